@@ -8,7 +8,9 @@ public class Utils {
     public static boolean runCmd(String cmd) {
         boolean r = false;
         try {
-            Process p = Runtime.getRuntime().exec("su");
+            // The output is not read: discarding it keeps a full pipe from blocking the shell.
+            Process p = new ProcessBuilder("su").redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
             PrintWriter out = new PrintWriter(p.getOutputStream());
             out.println(cmd);
             out.flush();
